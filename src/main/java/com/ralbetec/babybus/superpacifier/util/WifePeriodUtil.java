@@ -1,0 +1,4 @@
+package com.ralbetec.babybus.superpacifier.util;
+
+public class WifePeriodUtil {
+}
