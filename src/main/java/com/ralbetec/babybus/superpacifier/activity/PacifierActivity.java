@@ -10,6 +10,7 @@ import android.widget.TabHost;
 import com.ralbetec.babybus.superpacifier.R;
 import com.ralbetec.babybus.superpacifier.base.BaseTabActivity;
 import com.ralbetec.babybus.superpacifier.common.Const;
+import com.ralbetec.babybus.superpacifier.service.UpdateAppService;
 
 /**
  * @Description 首页
@@ -40,6 +41,7 @@ public class PacifierActivity extends BaseTabActivity implements Const{
 		// The remind tab is shown first.
 		mTabHost.setCurrentTab(0);
 
+		startService(new Intent(this, UpdateAppService.class));
 	}
 
 	/**

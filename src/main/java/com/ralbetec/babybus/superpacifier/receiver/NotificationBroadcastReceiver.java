@@ -45,7 +45,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver implements 
      * Stored dates are split on '-' into year, month and day. A value without three numeric parts
      * throws here, inside onReceive.
      */
-    private String getNotificationMessage(Context context){
+    public String getNotificationMessage(Context context){
     	if("will_pregnancy_peroid".equals(SharePreUtil.getValue(context, "wife_peroid"))){
     		/*
     		 * 备孕期
