@@ -67,24 +67,23 @@ public class CityActivity4FirstLogin extends BaseActivityAd {
 	 * 从数据库中取得所有省份
 	 */
 	private List<String> getProvinces() {
-		List<String> list = new ArrayList<String>();
-		SQLiteDatabase db = new CityDBOpenHelper(this, 1).getReadableDatabase();
-		Cursor cursor = db.rawQuery("select name from province order by id", null);
-		while (cursor.moveToNext()) {
-			list.add(cursor.getString(0));
-		}
-		cursor.close();
-		db.close();
-		return list;
+		return queryNames("select name from province order by id", null);
 	}
 
 	/**
 	 * 从数据库中取得某省份的所有城市
 	 */
 	private List<String> getCities(String provinceName) {
+		return queryNames("select name from city where pname = ? order by id", new String[] { provinceName });
+	}
+
+	/**
+	 * 执行查询，返回第一列的所有值
+	 */
+	private List<String> queryNames(String sql, String[] args) {
 		List<String> list = new ArrayList<String>();
 		SQLiteDatabase db = new CityDBOpenHelper(this, 1).getReadableDatabase();
-		Cursor cursor = db.rawQuery("select name from city where pname = ? order by id", new String[] { provinceName });
+		Cursor cursor = db.rawQuery(sql, args);
 		while (cursor.moveToNext()) {
 			list.add(cursor.getString(0));
 		}
@@ -111,8 +110,8 @@ public class CityActivity4FirstLogin extends BaseActivityAd {
 	 */
 	class EnterButtonOnClickedListener implements View.OnClickListener {
 		public void onClick(View v) {
-			SharePreUtil.setValue(CityActivity4FirstLogin.this, "province_name", provinceSpinner.getSelectedItem().toString());
-			SharePreUtil.setValue(CityActivity4FirstLogin.this, "city_name", citySpinner.getSelectedItem().toString());
+			SharePreUtil.setValue(CityActivity4FirstLogin.this, SharePreUtil.PROVINCE_NAME, provinceSpinner.getSelectedItem().toString());
+			SharePreUtil.setValue(CityActivity4FirstLogin.this, SharePreUtil.CITY_NAME, citySpinner.getSelectedItem().toString());
 
 			// 来自设置页面，返回结果
 			if (getIntent().getStringExtra("More_SettingActivity") != null) {

@@ -38,11 +38,6 @@ public class MySpinnerButton extends Button {
 	/** 可选范围的下边界索引(含)，Integer.MAX_VALUE 表示不限 */
 	private int bottomIndex = Integer.MAX_VALUE;
 
-	public MySpinnerButton(Context context) {
-		super(context);
-		init(context);
-	}
-
 	public MySpinnerButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		init(context);

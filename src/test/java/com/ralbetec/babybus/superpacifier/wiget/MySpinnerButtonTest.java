@@ -29,7 +29,7 @@ public class MySpinnerButtonTest {
 	@Before
 	public void showButton() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		button = new MySpinnerButton(activity);
+		button = new MySpinnerButton(activity, null);
 		activity.setContentView(button);
 		button.setText("2");
 		button.setData(new String[] { "1", "2", "3", "4" });
