@@ -85,7 +85,10 @@ public class Main extends BaseActivityAd {
 	
 	@Override
 	protected void onResume() {
-		initData();
+		// 暂停后再恢复时线程已经启动过，不再重复启动
+		if(thread01.getState()==Thread.State.NEW&&thread02.getState()==Thread.State.NEW){
+			initData();
+		}
 		super.onResume();
 	}
 	
@@ -95,8 +98,8 @@ public class Main extends BaseActivityAd {
 	private void initData(){
 		SharePreUtil.setValue(Main.this, "set_flag", 0);
 		if(SharePreUtil.getValueInt(Main.this, "isnot_first_use_papa_flag")==0){
-			// A Thread can be started only once, so each instance must not reach this method
-			// twice.
+			// A Thread can be started only once, so onResume calls this method only while neither
+			// thread has started.
 			thread01.start();
 		}else{
 			thread02.start();

@@ -57,7 +57,8 @@ public class MainTest {
 		SharePreUtil.setValue(app, "isnot_first_use_papa_flag", 1);
 		SharePreUtil.setValue(app, "city_name", "北京");
 		SharePreUtil.setValue(app, "last_menstrual_period", "2026-1-1");
-		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		// 等待中熄屏再亮屏：启动页暂停后又恢复
+		Main main = Robolectric.buildActivity(Main.class).setup().pause().resume().get();
 
 		assertEquals(PacifierActivity.class.getName(), waitForNextScreen(main).getComponent().getClassName());
 	}

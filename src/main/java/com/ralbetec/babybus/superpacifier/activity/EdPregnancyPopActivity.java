@@ -186,7 +186,8 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 					int bottomMonthIndex = MyDateUtil.getMonthForCurTime(MyDateUtil.ED_PREGNANCY, false) - Integer.parseInt(monthData[0]);
 					
 					int topDayIndex = 0;
-					int bottomDayIndex = MyDateUtil.getDayForCurTime(MyDateUtil.ED_PREGNANCY, false) - Integer.parseInt(dayData[0]);
+					// January ends at the endpoint day only when it is the endpoint month.
+					int bottomDayIndex = MyDateUtil.getMonthForCurTime(MyDateUtil.ED_PREGNANCY, false) == 1 ? (MyDateUtil.getDayForCurTime(MyDateUtil.ED_PREGNANCY, false) - Integer.parseInt(dayData[0])) : Integer.MAX_VALUE;
 					
 					spinnerBtn_month.setBoundIndex(topMonthIndex, bottomMonthIndex, false);
 					spinnerBtn_day.setData(dayData);
@@ -267,8 +268,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 
 			spinnerBtn_day.setData(dayData);
 			
-			// A month equal to neither endpoint month only swaps the day list. The day text and
-			// the previous bound are kept.
+			// A month between the endpoint months opens its whole day list from day 1.
 			if(topYear < bottomYear){//如果年份不同
 				if(contentMonth == topMonth){//选择最大的月份
 					spinnerBtn_day.setText(MyDateUtil.getDayForCurTime(MyDateUtil.ED_PREGNANCY, true)+"");
@@ -280,6 +280,9 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 					int topDayIndex = 0;
 					int bottomDayIndex = MyDateUtil.getDayForCurTime(MyDateUtil.ED_PREGNANCY, false) - Integer.parseInt(dayData[0]);
 					spinnerBtn_day.setBoundIndex(topDayIndex, bottomDayIndex, false);
+				}else{//中间的月份
+					spinnerBtn_day.setText(dayData[0]);
+					spinnerBtn_day.setBoundIndex(0, Integer.MAX_VALUE, false);
 				}
 			}else if(topYear == bottomYear){//如果年份相同
 				if(topMonth < bottomMonth){//如果月份不同

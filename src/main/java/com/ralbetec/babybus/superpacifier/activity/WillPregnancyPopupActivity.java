@@ -137,7 +137,10 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
      */
     private void initBound4SpinnerBtnsList() {
         // Each list's lower bound is the index of today's value, so the bound must be set after
-        // initDate and the three spinner fields exist.
+        // initDate and the three spinner fields exist. The day list becomes the start month's.
+        dayData = MyDateUtil.getMonthDays(MyDateUtil.getMonthForCurTime(MyDateUtil.WILL_PREGNANCY, true),
+                MyDateUtil.isRunnian(MyDateUtil.getYearForCurTime(MyDateUtil.WILL_PREGNANCY, true)));
+        spinnerBtn_day.setData(dayData);
         spinnerBtn_year.setBoundIndex(getSpinnerListTopBoundIndex(1, MyDateUtil.WILL_PREGNANCY),
                 Integer.MAX_VALUE, false);
         spinnerBtn_month.setBoundIndex(getSpinnerListTopBoundIndex(2, MyDateUtil.WILL_PREGNANCY),
@@ -180,6 +183,10 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
                 spinnerBtn_day.setBoundIndex(getSpinnerListTopBoundIndex(3, MyDateUtil.
                         WILL_PREGNANCY), Integer.MAX_VALUE, false);
             }
+            // 按所选年份和重置后的月份重建日列表
+            dayData = MyDateUtil.getMonthDays(Integer.parseInt(spinnerBtn_month.getText().toString()),
+                    MyDateUtil.isRunnian(contentYear));
+            spinnerBtn_day.setData(dayData);
         }
     }
 
@@ -207,6 +214,8 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
             // Both the month and the year must be at or before today's for the day to return to
             // today's day and its bound. A later month in any year takes the other branch.
             if(contentMonth<=theMonth&&contentYear<=theYear){
+                dayData = MyDateUtil.getMonthDays(contentMonth, MyDateUtil.isRunnian(contentYear));
+                spinnerBtn_day.setData(dayData);
                 spinnerBtn_day.setText(MyDateUtil.getDayForCurTime(MyDateUtil.WILL_PREGNANCY, true) + "");
                 spinnerBtn_day.setBoundIndex(getSpinnerListTopBoundIndex(3, MyDateUtil.
                         WILL_PREGNANCY), Integer.MAX_VALUE, false);

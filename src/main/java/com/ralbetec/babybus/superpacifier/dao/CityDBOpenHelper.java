@@ -311,7 +311,7 @@ public class CityDBOpenHelper extends BaseDBOpenHelper {
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('天水', '101160901', '甘肃')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('武威', '101160501', '甘肃')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('张掖', '101160701', '甘肃')" + ";");
-        sqLiteDatabase.execSQL("insert into city(name, code, pname) values('甘南', '101050204', '甘肃')" + ";");
+        sqLiteDatabase.execSQL("insert into city(name, code, pname) values('甘南', '101161201', '甘肃')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('临夏', '101161101', '甘肃')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('平凉', '101160301', '甘肃')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('定西', '101160201', '甘肃')" + ";");
@@ -502,7 +502,7 @@ public class CityDBOpenHelper extends BaseDBOpenHelper {
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('石河子', '101130301', '新疆')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('塔城', '101131101', '新疆')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('库尔勒', '101130601', '新疆')" + ";");
-        sqLiteDatabase.execSQL("insert into city(name, code, pname) values('吐鲁番', '101130601', '新疆')" + ";");
+        sqLiteDatabase.execSQL("insert into city(name, code, pname) values('吐鲁番', '101130501', '新疆')" + ";");
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('伊宁', '101131001', '新疆')" + ";");
 
         sqLiteDatabase.execSQL("insert into city(name, code, pname) values('拉萨', '101140101', '西藏')" + ";");

@@ -32,10 +32,9 @@ public class IoUtil extends BaseUtil {
 				"super_papa.sqlite")) {
 			// The target file is created first, then filled from the bundled asset.
 			SDCardUtil.createFile2SDCard(DB_PATH, "super_papa.sqlite");
-			try {
-				InputStream is = context.getAssets().open("db/super_papa.sqlite");
-				OutputStream os = new FileOutputStream(DB_PATH
-						+ "super_papa.sqlite");
+			try (InputStream is = context.getAssets().open("db/super_papa.sqlite");
+					OutputStream os = new FileOutputStream(DB_PATH
+							+ "super_papa.sqlite")) {
 				// Copies the asset byte for byte to DB_PATH plus the file name.
 				IOUtils.copy(is, os);
 			} catch (FileNotFoundException e) {

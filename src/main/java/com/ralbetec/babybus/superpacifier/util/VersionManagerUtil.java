@@ -31,7 +31,7 @@ public class VersionManagerUtil {
 	 */
 	public float getVersionNumberFromNetService(String packageName) {
 
-		// Stays 0 when offline or when the request throws an IO error.
+		// Stays 0 when offline, when the request throws an IO error or when the answer is no number.
 		float serviceVersion = 0;
 
 		if (NetUtil.isNetActive(context)) {
@@ -39,9 +39,10 @@ public class VersionManagerUtil {
 			try {				
 				// The package name is appended directly to the query path.
 				String result = NetUtil.sendGetRequest(url + packageName);
-				// A response that is not a number throws NumberFormatException, which is not
-				// caught here.
+				// A response that is not a number leaves the version at 0.
 				serviceVersion = Float.parseFloat(result.trim());
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
 			} catch (IOException e) {

@@ -10,6 +10,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.ListView;
@@ -21,13 +22,15 @@ import com.ralbetec.babybus.superpacifier.util.MyDateUtil;
 import com.ralbetec.babybus.superpacifier.util.SharePreUtil;
 import com.ralbetec.babybus.superpacifier.wiget.MySpinnerButton;
 
-import java.time.Year;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,24 +118,41 @@ public class FirstRunSetupTest {
 		assertEquals("深圳", SharePreUtil.getValue(app, "city_name"));
 	}
 
+	/** 下拉框中的行数 */
+	private static int rows(MySpinnerButton button) {
+		int count = showList(button).getAdapter().getCount();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+		return count;
+	}
+
 	@Test
-	public void februaryOfALeapYearGivesTwentyNineDays() {
+	@Config(instrumentedPackages = "com.ralbetec.babybus.superpacifier.util")
+	public void dayListFollowsTheMonthAndYearShown() {
+		// 今天定为 2027-3-10：选择器从 179 天前的 2026-9-12 起，年份列表为 2026 至 2034
+		SystemClock.setCurrentTimeMillis(new GregorianCalendar(2027, Calendar.MARCH, 10, 12, 0).getTimeInMillis());
 		WillPregnancyPopupActivity pop = Robolectric.buildActivity(WillPregnancyPopupActivity.class).setup().get();
 		MySpinnerButton year = (MySpinnerButton) pop.findViewById(R.id.will_pregnancy_spinner_year);
 		MySpinnerButton month = (MySpinnerButton) pop.findViewById(R.id.will_pregnancy_spinner_month);
 		MySpinnerButton day = (MySpinnerButton) pop.findViewById(R.id.will_pregnancy_spinner_day);
-		// 年份列表从去年起；取今年之后的第一个闰年
-		int firstYear = Integer.parseInt(MyDateUtil.getCurYear()) - 1;
-		int leapYear = firstYear + 2;
-		while (!Year.isLeap(leapYear)) {
-			leapYear++;
-		}
-		chooseRow(year, leapYear - firstYear);
+		assertEquals("2026-9-12", year.getText() + "-" + month.getText() + "-" + day.getText());
+		assertEquals(30, rows(day));
+		// 闰年 2028 的二月，再换到 2029 年：月回到一月
+		chooseRow(year, 2);
 		chooseRow(month, 1);
-		assertEquals(leapYear + "", year.getText().toString());
-		assertEquals("2", month.getText().toString());
-		ListView days = showList(day);
-		assertEquals(29, days.getAdapter().getCount());
-		assertEquals("1", day.getText().toString());
+		assertEquals(29, rows(day));
+		chooseRow(year, 3);
+		assertEquals("1", month.getText().toString());
+		assertEquals(31, rows(day));
+		// 换回起始年：月回到九月
+		chooseRow(month, 1);
+		chooseRow(year, 0);
+		assertEquals("9", month.getText().toString());
+		assertEquals(30, rows(day));
+		// 同一年里先选十月，再选回九月
+		chooseRow(month, 9);
+		assertEquals(31, rows(day));
+		chooseRow(month, 8);
+		assertEquals("12", day.getText().toString());
+		assertEquals(30, rows(day));
 	}
 }

@@ -30,6 +30,7 @@ import stub.VersionServer;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAppServiceTest {
 
+	private File versions;
 	private HttpServer server;
 	private UpdateAppService service;
 	private NotificationManager notificationManager;
@@ -38,7 +39,7 @@ public class UpdateAppServiceTest {
 	@Before
 	public void setUp() throws Exception {
 		// 替身服务器上的版本（2）高于清单里的 versionCode 1
-		File versions = File.createTempFile("versions", ".txt");
+		versions = File.createTempFile("versions", ".txt");
 		versions.deleteOnExit();
 		Files.write(versions.toPath(), "com.ralbetec.babybus.superpacifier=2\n".getBytes(StandardCharsets.UTF_8));
 		server = VersionServer.start(versions, 0);
@@ -69,6 +70,16 @@ public class UpdateAppServiceTest {
 		Notification notification = shadowOf(notificationManager).getAllNotifications().get(0);
 		Intent market = shadowOf(notification.contentIntent).getSavedIntent();
 		assertEquals("market://details?id=com.ralbetec.babybus.superpacifier", market.getDataString());
+		assertEquals(today(), settingDBService.getLastUpdateTime() / 1000000);
+	}
+
+	@Test
+	public void answerThatIsNoNumberMeansNoUpdate() throws Exception {
+		Files.write(versions.toPath(), "com.ralbetec.babybus.superpacifier=<html>error</html>\n".getBytes(StandardCharsets.UTF_8));
+
+		service.onHandleIntent(new Intent());
+
+		assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
 		assertEquals(today(), settingDBService.getLastUpdateTime() / 1000000);
 	}
 
