@@ -16,7 +16,7 @@ import com.ralbetec.babybus.superpacifier.util.SharePreUtil;
 
 public class Main extends BaseActivityAd {
 	//拷贝数据库的线程为第一次运行程序准备数据库
-	private Thread thread01 = new Thread(new Runnable() {
+	private Thread copyDBThread = new Thread(new Runnable() {
 		
 		@Override
 		public void run() {
@@ -35,7 +35,7 @@ public class Main extends BaseActivityAd {
 		}
 	});
 
-	private Thread thread02 = new Thread(new Runnable() {
+	private Thread waitThread = new Thread(new Runnable() {
 		
 		@Override
 		public void run() {
@@ -86,7 +86,7 @@ public class Main extends BaseActivityAd {
 	@Override
 	protected void onResume() {
 		// 暂停后再恢复时线程已经启动过，不再重复启动
-		if(thread01.getState()==Thread.State.NEW&&thread02.getState()==Thread.State.NEW){
+		if(copyDBThread.getState()==Thread.State.NEW&&waitThread.getState()==Thread.State.NEW){
 			initData();
 		}
 		super.onResume();
@@ -100,9 +100,9 @@ public class Main extends BaseActivityAd {
 		if(SharePreUtil.getValueInt(Main.this, "isnot_first_use_papa_flag")==0){
 			// A Thread can be started only once, so onResume calls this method only while neither
 			// thread has started.
-			thread01.start();
+			copyDBThread.start();
 		}else{
-			thread02.start();
+			waitThread.start();
 		}
 	}
 	

@@ -138,12 +138,12 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver implements 
 			// The stored date is first turned into a last menstrual period date, and the rest
 			// matches the branch above. Date takes years since 1900 and a 0-based month, so
 			// 2013-3-5 becomes new Date(113, 2, 5).
-			String pregnancyTime001 = MyDateUtil.getLastMenstrualPeriodtime(MyDateUtil.PREPARATION_OF_PREGNANCY, new Date(Integer.parseInt(timeContent[0])-1900, Integer.parseInt(timeContent[1])-1, Integer.parseInt(timeContent[2])));	// 推算出的末次月经时间
-			String[] pregnancyTime001Content = pregnancyTime001.split("-");
+			String lastMenstrualTime = MyDateUtil.getLastMenstrualPeriodtime(MyDateUtil.PREPARATION_OF_PREGNANCY, new Date(Integer.parseInt(timeContent[0])-1900, Integer.parseInt(timeContent[1])-1, Integer.parseInt(timeContent[2])));	// 推算出的末次月经时间
+			String[] lastMenstrualTimeContent = lastMenstrualTime.split("-");
 			
-			int year = Integer.parseInt(pregnancyTime001Content[0]);
-			int month = Integer.parseInt(pregnancyTime001Content[1]);
-			int day = Integer.parseInt(pregnancyTime001Content[2]);
+			int year = Integer.parseInt(lastMenstrualTimeContent[0]);
+			int month = Integer.parseInt(lastMenstrualTimeContent[1]);
+			int day = Integer.parseInt(lastMenstrualTimeContent[2]);
 			
 			int days = (int)MyDateUtil.getDaysBetween(year, month, day);	// 经过的天数，也就是怀孕的天数
 			

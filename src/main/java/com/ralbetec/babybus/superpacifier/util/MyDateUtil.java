@@ -167,12 +167,12 @@ public class MyDateUtil {
 	 * //得到date，format,然后得到year
 	 * 
 	 * @param monthDurationIndex
-	 * @param sufffixDate
+	 * @param topBound
 	 *            :1~3为true时往前推算天数，4为false时往后推算天数
 	 * @return
 	 */
 	public static int getYearForCurTime(int monthDurationIndex,
-			boolean sufffixDate) {
+			boolean topBound) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		long theTimeMillis = 0;
 		// Any index outside 1 to 4 leaves theTimeMillis at 0, so the epoch is formatted.
@@ -181,7 +181,7 @@ public class MyDateUtil {
 			theTimeMillis = System.currentTimeMillis();
 			// 179 days = 15,465,600,000 ms; the L suffix keeps the product in long, as it would
 			// overflow int.
-			if (sufffixDate == true) {
+			if (topBound) {
 				// 过去日期，减天数
 				theTimeMillis -= 179L * 24 * 3600 * 1000;
 			}
@@ -190,7 +190,7 @@ public class MyDateUtil {
 		break;
 		case 2: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				theTimeMillis -= 279L * 24 * 3600 * 1000;
 			}
 		}
@@ -199,7 +199,7 @@ public class MyDateUtil {
 
 		case 3: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				theTimeMillis -= 29L * 24 * 3600 * 1000;
 			}
 
@@ -209,9 +209,9 @@ public class MyDateUtil {
 		case 4: {
 
 			theTimeMillis = System.currentTimeMillis();
-			// Case 4 moves forward 279 days only when sufffixDate is false, the reverse of cases 1
+			// Case 4 moves forward 279 days only when topBound is false, the reverse of cases 1
 			// to 3.
-			if (sufffixDate != true) {
+			if (!topBound) {
 				// 以后日期，要在基础上加天数
 				theTimeMillis += 279L * 24 * 3600 * 1000;
 			}
@@ -235,19 +235,19 @@ public class MyDateUtil {
 	 * //得到date，format,然后得到month
 	 * 
 	 * @param monthDurationIndex
-	 * @param sufffixDate
+	 * @param topBound
 	 *            :1~3为true时往前推算天数，4为false时往后推算天数
 	 * @return
 	 */
 	public static int getMonthForCurTime(int monthDurationIndex,
-			boolean sufffixDate) {
+			boolean topBound) {
 		// Same offsets as getYearForCurTime; only the month is formatted.
 		SimpleDateFormat sdf = new SimpleDateFormat("MM");
 		long theTimeMillis = 0;
 		switch (monthDurationIndex) {
 		case 1: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				// 过去日期，减天数
 				theTimeMillis -= 179L * 24 * 3600 * 1000;
 			}
@@ -256,7 +256,7 @@ public class MyDateUtil {
 		break;
 		case 2: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				theTimeMillis -= 279L * 24 * 3600 * 1000;
 			}
 		}
@@ -265,7 +265,7 @@ public class MyDateUtil {
 
 		case 3: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				theTimeMillis -= 29L * 24 * 3600 * 1000;
 			}
 
@@ -275,7 +275,7 @@ public class MyDateUtil {
 		case 4: {
 
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate != true) {
+			if (!topBound) {
 				// 以后日期，要在基础上加天数
 				theTimeMillis += 279L * 24 * 3600 * 1000;
 			}
@@ -296,14 +296,14 @@ public class MyDateUtil {
 	}
 
 	public static int getDayForCurTime(int monthDurationIndex,
-			boolean sufffixDate) {
+			boolean topBound) {
 		// Same offsets as getYearForCurTime; only the day is formatted.
 		SimpleDateFormat sdf = new SimpleDateFormat("dd");
 		long theTimeMillis = 0;
 		switch (monthDurationIndex) {
 		case 1: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				// 过去日期，减天数
 				theTimeMillis -= 179L * 24 * 3600 * 1000;
 			}
@@ -312,7 +312,7 @@ public class MyDateUtil {
 		break;
 		case 2: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				theTimeMillis -= 279L * 24 * 3600 * 1000;
 			}
 		}
@@ -321,7 +321,7 @@ public class MyDateUtil {
 
 		case 3: {
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate == true) {
+			if (topBound) {
 				theTimeMillis -= 29L * 24 * 3600 * 1000;
 			}
 
@@ -331,7 +331,7 @@ public class MyDateUtil {
 		case 4: {
 
 			theTimeMillis = System.currentTimeMillis();
-			if (sufffixDate != true) {
+			if (!topBound) {
 				// 以后日期，要在基础上加天数
 				theTimeMillis += 279L * 24 * 3600 * 1000;
 			}
