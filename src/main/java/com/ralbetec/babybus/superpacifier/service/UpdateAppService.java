@@ -82,7 +82,7 @@ public class UpdateAppService extends IntentService
 				.setContentIntent(pendingIntent)
 				.setAutoCancel(true);
 		// Android 8.0 以上需要通知渠道
-		if (Build.VERSION.SDK_INT >= 26)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
 			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
 					getString(R.string.new_version_info), NotificationManager.IMPORTANCE_DEFAULT));

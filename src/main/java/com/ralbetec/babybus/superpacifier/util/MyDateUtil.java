@@ -9,10 +9,10 @@ public class MyDateUtil {
 	 * These values match the monthDurationIndex cases below: 3 is already pregnant and 4 is
 	 * preparing, not declaration order.
 	 */
-	public static int WILL_PREGNANCY = 1;// 想要怀孕
-	public static int LAST_MENSTRUAL_PERIOD = 2;// 上次月经
-	public static int PREPARATION_OF_PREGNANCY = 4;// 准备怀孕
-	public static int ED_PREGNANCY = 3;// 已怀孕
+	public static final int WILL_PREGNANCY = 1;// 想要怀孕
+	public static final int LAST_MENSTRUAL_PERIOD = 2;// 上次月经
+	public static final int PREPARATION_OF_PREGNANCY = 4;// 准备怀孕
+	public static final int ED_PREGNANCY = 3;// 已怀孕
 
 	// 公历日期函数
 	public static String getCurYear() {
@@ -177,7 +177,7 @@ public class MyDateUtil {
 		long theTimeMillis = 0;
 		// Any index outside 1 to 4 leaves theTimeMillis at 0, so the epoch is formatted.
 		switch (monthDurationIndex) {
-		case 1: {
+		case WILL_PREGNANCY: {
 			theTimeMillis = System.currentTimeMillis();
 			// 179 days = 15,465,600,000 ms; the L suffix keeps the product in long, as it would
 			// overflow int.
@@ -188,7 +188,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 2: {
+		case LAST_MENSTRUAL_PERIOD: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				theTimeMillis -= 279L * 24 * 3600 * 1000;
@@ -197,7 +197,7 @@ public class MyDateUtil {
 
 		break;
 
-		case 3: {
+		case ED_PREGNANCY: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				theTimeMillis -= 29L * 24 * 3600 * 1000;
@@ -206,7 +206,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 4: {
+		case PREPARATION_OF_PREGNANCY: {
 
 			theTimeMillis = System.currentTimeMillis();
 			// Case 4 moves forward 279 days only when topBound is false, the reverse of cases 1
@@ -245,7 +245,7 @@ public class MyDateUtil {
 		SimpleDateFormat sdf = new SimpleDateFormat("MM");
 		long theTimeMillis = 0;
 		switch (monthDurationIndex) {
-		case 1: {
+		case WILL_PREGNANCY: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				// 过去日期，减天数
@@ -254,7 +254,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 2: {
+		case LAST_MENSTRUAL_PERIOD: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				theTimeMillis -= 279L * 24 * 3600 * 1000;
@@ -263,7 +263,7 @@ public class MyDateUtil {
 
 		break;
 
-		case 3: {
+		case ED_PREGNANCY: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				theTimeMillis -= 29L * 24 * 3600 * 1000;
@@ -272,7 +272,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 4: {
+		case PREPARATION_OF_PREGNANCY: {
 
 			theTimeMillis = System.currentTimeMillis();
 			if (!topBound) {
@@ -301,7 +301,7 @@ public class MyDateUtil {
 		SimpleDateFormat sdf = new SimpleDateFormat("dd");
 		long theTimeMillis = 0;
 		switch (monthDurationIndex) {
-		case 1: {
+		case WILL_PREGNANCY: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				// 过去日期，减天数
@@ -310,7 +310,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 2: {
+		case LAST_MENSTRUAL_PERIOD: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				theTimeMillis -= 279L * 24 * 3600 * 1000;
@@ -319,7 +319,7 @@ public class MyDateUtil {
 
 		break;
 
-		case 3: {
+		case ED_PREGNANCY: {
 			theTimeMillis = System.currentTimeMillis();
 			if (topBound) {
 				theTimeMillis -= 29L * 24 * 3600 * 1000;
@@ -328,7 +328,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 4: {
+		case PREPARATION_OF_PREGNANCY: {
 
 			theTimeMillis = System.currentTimeMillis();
 			if (!topBound) {
@@ -358,7 +358,7 @@ public class MyDateUtil {
 		long dateMilis = date.getTime();
 		// An index outside 1 to 4 leaves resultDate null before formatting.
 		switch (monthDurationIndex) {
-		case 1: {
+		case WILL_PREGNANCY: {
 			// 想要怀孕
 			dateMilis += 179L * 24 * 3600 * 1000;
 			resultDate = new Date(dateMilis);
@@ -366,14 +366,14 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 2: {
+		case LAST_MENSTRUAL_PERIOD: {
 			// 上次月经
 			resultDate = date;
 		}
 
 		break;
 		// 280 days before the pregnancy date, the reverse of case 2 in getEdPregnancyTime.
-		case 3: {
+		case ED_PREGNANCY: {
 			// 已怀孕
 			dateMilis -= 280L * 24 * 3600 * 1000;
 			resultDate = new Date(dateMilis);
@@ -382,7 +382,7 @@ public class MyDateUtil {
 		break;
 		// 279 days before the preparation date; this case falls through to default, which does
 		// nothing.
-		case 4: {
+		case PREPARATION_OF_PREGNANCY: {
 			// 准备怀孕
 			dateMilis -= 279L * 24 * 3600 * 1000;
 			resultDate = new Date(dateMilis);
@@ -405,7 +405,7 @@ public class MyDateUtil {
 		long dateMilis = date.getTime();
 		// Case 1 adds 459 days; case 2 adds 279 days to the last menstrual period.
 		switch (monthDurationIndex) {
-		case 1: {
+		case WILL_PREGNANCY: {
 			// 想要怀孕
 			dateMilis += 459L * 24 * 3600 * 1000;
 
@@ -414,7 +414,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 2: {
+		case LAST_MENSTRUAL_PERIOD: {
 			// 上次月经
 
 			dateMilis += 279L * 24 * 3600 * 1000;
@@ -424,14 +424,14 @@ public class MyDateUtil {
 
 		break;
 		// One day is 86,400,000 ms, which fits in int without an L suffix.
-		case 3: {
+		case ED_PREGNANCY: {
 			// 已怀孕
 			dateMilis -= 24 * 3600 * 1000;
 			resultDate = new Date(dateMilis);
 		}
 
 		break;
-		case 4: {
+		case PREPARATION_OF_PREGNANCY: {
 			// 准备怀孕，就是开始准备怀孕日期
 			resultDate = date;
 		}
@@ -459,7 +459,7 @@ public class MyDateUtil {
 		long dateMilis = date.getTime();
 		// Case 2 adds 280 days; case 4 adds one day to the preparation date.
 		switch (monthDurationIndex) {
-		case 1: {
+		case WILL_PREGNANCY: {
 			// 想要怀孕
 			dateMilis += 460L * 24 * 3600 * 1000;
 
@@ -468,7 +468,7 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 2: {
+		case LAST_MENSTRUAL_PERIOD: {
 			// 上次月经
 
 			dateMilis += 280L * 24 * 3600 * 1000;
@@ -477,14 +477,14 @@ public class MyDateUtil {
 		}
 
 		break;
-		case 3: {
+		case ED_PREGNANCY: {
 			// 已怀孕
 
 			resultDate = date;
 		}
 
 		break;
-		case 4: {
+		case PREPARATION_OF_PREGNANCY: {
 			// 准备怀孕，已怀孕日期为其后1天
 			dateMilis += 24 * 3600 * 1000;
 			resultDate = new Date(dateMilis);
