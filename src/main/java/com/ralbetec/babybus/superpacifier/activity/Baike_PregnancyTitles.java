@@ -56,9 +56,7 @@ public class Baike_PregnancyTitles extends BaseActivity {
 			for(int i=0;i<groups.length;i++){
 				// groups[i] and chapterPos index i are the same chapter, so list group positions
 				// map straight to chapterPos.
-				int chapterid=chapterPos.get(i).getId();
-				ArrayList<BaikeArticlePo> articlePos;
-				articlePos=baikearticledbservice.findAllArticles(chapterid);
+				ArrayList<BaikeArticlePo> articlePos=baikearticledbservice.findAllArticles(chapterPos.get(i).getId());
 				if(articlePos!=null&&articlePos.size()>0){
 					// A chapter with no articles leaves childs[i] null; its group is still shown,
 					// with no children.

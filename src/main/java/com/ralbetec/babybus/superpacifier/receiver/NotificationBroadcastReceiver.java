@@ -192,8 +192,6 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver implements 
     	
     	// Title and body travel as one string, for example "<怀孕期第12天>" followed by the remind
     	// text.
-    	String notificationTitleMsgContent = notificationTitle + message;
-    	
-    	return notificationTitleMsgContent;
+    	return notificationTitle + message;
     }
 }

@@ -17,11 +17,8 @@ public class MyAlarmManagerUtil {
 	
 	public static  AlarmManager getAlarmManager(Context ctx)
 	{
-		AlarmManager am  = (AlarmManager) ctx
+		return (AlarmManager) ctx
 				.getSystemService(Context.ALARM_SERVICE);
-
-		
-		return am;
 	}
 	
 	/**

@@ -23,9 +23,8 @@ public class MyDataBaseUtil extends BaseUtil {
 	public static SQLiteDatabase getSuperPaPaSQLiteDatabase() {
 		// Same path and name that IoUtil.copyDBFile2Mobile fills; if the file is absent an empty
 		// database is created there.
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(DB_PATH
+		return SQLiteDatabase.openOrCreateDatabase(DB_PATH
 				+ "super_papa.sqlite", null);
-		return db;
 	}
 
 }

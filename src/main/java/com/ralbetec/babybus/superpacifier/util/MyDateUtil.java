@@ -18,9 +18,7 @@ public class MyDateUtil {
 	public static String getCurYear() {
 		// Formats with the device's default time zone and locale.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-		Date curDate = new Date(System.currentTimeMillis());
-		String yearStr = sdf.format(curDate);
-		return yearStr;
+		return sdf.format(new Date(System.currentTimeMillis()));
 	}
 
 	/**
@@ -33,9 +31,7 @@ public class MyDateUtil {
 		// 根据系统时间进行解析
 		// 取月份
 		SimpleDateFormat sdf = new SimpleDateFormat("MM");
-		Date curDate = new Date(System.currentTimeMillis());
-		String monthStr = sdf.format(curDate);
-		return monthStr;
+		return sdf.format(new Date(System.currentTimeMillis()));
 	}
 
 	public static String getCurDay() {
@@ -43,29 +39,20 @@ public class MyDateUtil {
 		// 根据系统时间进行解析
 		// 取日
 		SimpleDateFormat sdf = new SimpleDateFormat("dd");
-		Date curDate = new Date(System.currentTimeMillis());
-		String dayStr = sdf.format(curDate);
-		return dayStr;
+		return sdf.format(new Date(System.currentTimeMillis()));
 	}
 
 	public static String getCurHHmmss() {
 
 		SimpleDateFormat sdf = new SimpleDateFormat("HHmmss");
-		Date curDate = new Date(System.currentTimeMillis());
-		String str = sdf.format(curDate);
-		return str;
+		return sdf.format(new Date(System.currentTimeMillis()));
 	}
 
 	public static String[] getYears(int year) {
 		// For year Y the result runs from Y-1 to Y+7.
 		String[] years = new String[9];// 从前一年开始的9个年份
-		int pre2YearInt = year - 1;
-		int tempYear;
-		String s;
 		for (int i = 0; i < years.length; i++) {
-			tempYear = pre2YearInt + i;
-			s = String.valueOf(tempYear);
-			years[i] = s;
+			years[i] = String.valueOf(year - 1 + i);
 		}
 		return years;
 	}
@@ -73,9 +60,8 @@ public class MyDateUtil {
 	public static boolean isRunnian(int year) {
 		// Divisible by 400, or by 4 but not by 100, so a century year counts only when divisible
 		// by 400.
-		boolean b = ((year % 100 == 0) && (year % 400 == 0))
+		return ((year % 100 == 0) && (year % 400 == 0))
 				|| ((year % 100 != 0) && (year % 4 == 0));
-		return b;
 	}
 
 	public static String[] getMonthDays(int month, boolean isRunnian) {
@@ -125,12 +111,9 @@ public class MyDateUtil {
 			break;
 		}
 
-		String s;
-
 		// Labels run from "1" to the month's day count.
 		for (int i = 0; i < days.length; i++) {
-			s = String.valueOf(i + 1);
-			days[i] = s;
+			days[i] = String.valueOf(i + 1);
 		}
 
 		return days;
@@ -146,16 +129,12 @@ public class MyDateUtil {
 	 */
 	public static long getDaysBetween(int year, int month, int day) {
 
-		Date argumentDate;
-		long argumentDateTimeMillis = 0;
-
 		// Deprecated constructor: year is offset from 1900, month is 0-based, local time; an
 		// out-of-range day rolls into the next month.
-		argumentDate = new Date(year - 1900, month - 1, day);
+		long argumentDateTimeMillis = new Date(year - 1900, month - 1, day).getTime();
 
 		// Whole days are truncated, then one is added, so today's date gives 1; the absolute value
 		// makes past and future dates alike.
-		argumentDateTimeMillis = argumentDate.getTime();
 
 		// 1000*3600*24
 		return Math.abs(((System.currentTimeMillis() - argumentDateTimeMillis)
@@ -223,11 +202,7 @@ public class MyDateUtil {
 			break;
 		}
 
-		Date theTimeDate = new Date(theTimeMillis);
-		String yearStr = sdf.format(theTimeDate);
-
-		int y1 = Integer.parseInt(yearStr);
-		return y1;
+		return Integer.parseInt(sdf.format(new Date(theTimeMillis)));
 
 	}
 
@@ -287,11 +262,7 @@ public class MyDateUtil {
 			break;
 		}
 
-		Date theTimeDate = new Date(theTimeMillis);
-		String monthStr = sdf.format(theTimeDate);
-
-		int m = Integer.parseInt(monthStr);
-		return m;
+		return Integer.parseInt(sdf.format(new Date(theTimeMillis)));
 
 	}
 
@@ -343,11 +314,7 @@ public class MyDateUtil {
 			break;
 		}
 
-		Date theTimeDate = new Date(theTimeMillis);
-		String dayStr = sdf.format(theTimeDate);
-
-		int d = Integer.parseInt(dayStr);
-		return d;
+		return Integer.parseInt(sdf.format(new Date(theTimeMillis)));
 
 	}
 
@@ -392,9 +359,7 @@ public class MyDateUtil {
 			break;
 		}
 
-		String timeStr = sdf.format(resultDate);
-
-		return timeStr;
+		return sdf.format(resultDate);
 
 	}
 
@@ -440,9 +405,7 @@ public class MyDateUtil {
 			break;
 		}
 
-		String timeStr = sdf.format(resultDate);
-
-		return timeStr;
+		return sdf.format(resultDate);
 
 	}
 
@@ -494,9 +457,7 @@ public class MyDateUtil {
 			break;
 		}
 
-		String timeStr = sdf.format(resultDate);
-
-		return timeStr;
+		return sdf.format(resultDate);
 
 	}
 }

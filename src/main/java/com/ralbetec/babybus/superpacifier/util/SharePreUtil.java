@@ -53,8 +53,7 @@ public class SharePreUtil {
 				Context.MODE_PRIVATE);
 		// Returns null when the key was never set; reading a key stored as another type throws
 		// ClassCastException.
-		String value = uiState.getString(key, null);
-		return value;
+		return uiState.getString(key, null);
 	}
 
 	/**
@@ -84,8 +83,7 @@ public class SharePreUtil {
 		SharedPreferences uiState = context.getSharedPreferences(CONFIG_DATA,
 				Context.MODE_PRIVATE);
 		// A missing key reads as 0, the same as a stored 0.
-		long value = uiState.getLong(key, 0);
-		return value;
+		return uiState.getLong(key, 0);
 	}
 
 	/**
@@ -114,8 +112,7 @@ public class SharePreUtil {
 		SharedPreferences settings = context.getSharedPreferences(CONFIG_DATA,
 				Context.MODE_PRIVATE);
 		// A missing key reads as 0, the same as a stored 0.
-		int value = settings.getInt(key, 0);
-		return value;
+		return settings.getInt(key, 0);
 	}
 
 }

@@ -61,13 +61,11 @@ public class VersionManagerUtil {
 	 * @return versioncode
 	 */
 	public float getVersionNumberFromLocal()
-			throws android.content.pm.PackageManager.NameNotFoundException {
+			throws PackageManager.NameNotFoundException {
 		PackageManager manager = context.getPackageManager();
 		PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
 		// The integer versionCode, not versionName, is returned, widened to float.
-		float localVersion = info.versionCode;
-
-		return localVersion;
+		return info.versionCode;
 
 	}
 
