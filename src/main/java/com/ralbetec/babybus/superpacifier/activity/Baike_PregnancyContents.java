@@ -41,14 +41,14 @@ public class Baike_PregnancyContents extends BaseActivity {
 	}
 	
 	private void initArticleTitle(){
-		articleTitleTextView=(TextView)findViewById(R.id.baike_contents_article_title_textview);
+		articleTitleTextView=findViewById(R.id.baike_contents_article_title_textview);
 		if(articlePo!=null){
 			articleTitleTextView.setText(Html.fromHtml(articlePo.getTitle()));
 		}
 	}
 	
 	private void initArticle(){
-		articleTextView=(TextView)findViewById(R.id.baike_contents_article_textview);
+		articleTextView=findViewById(R.id.baike_contents_article_textview);
 		if(articlePo!=null){
 			// double the line breaks to leave a blank line between paragraphs
 			String content=articlePo.getContent().replace("<br/>", "<br/><br/>");
@@ -57,7 +57,7 @@ public class Baike_PregnancyContents extends BaseActivity {
 	}
 	
 	private void initBackBtn(){
-		backBtn=(Button)findViewById(R.id.baike_contents_back_btn);
+		backBtn=findViewById(R.id.baike_contents_back_btn);
 		backBtn.setOnClickListener(new View.OnClickListener(){
 
 			@Override

@@ -74,7 +74,7 @@ public class Baike_PregnancyTitles extends BaseActivity {
 	}
 	
 	private void initExpandableListView(){
-		myExpandableListView=(MyExpandableListView)this.findViewById(R.id.baike_titles_expandable_list_view);
+		myExpandableListView=this.findViewById(R.id.baike_titles_expandable_list_view);
 		myExpandableListView.setGroupIndicator(null);
 		myExpandableListAdapter=new MyExpandableListAdapter(this);
 		myExpandableListAdapter.setGroundView(R.layout.group_view);
@@ -118,7 +118,7 @@ public class Baike_PregnancyTitles extends BaseActivity {
 			@Override
 			public boolean onChildClick(ExpandableListView parent, View v,
 					int groupPosition, int childPosition, long id) {
-				TextView textView=(TextView) v.findViewById(R.id.child_textview);
+				TextView textView=v.findViewById(R.id.child_textview);
 				String articleTitle=textView.getText().toString();
 				// strip the "number、" prefix to get the plain article title
 				int dunhaoIndex = articleTitle.indexOf("、");
@@ -135,7 +135,7 @@ public class Baike_PregnancyTitles extends BaseActivity {
 		});
 	}
 	private void initExpandCollseBtn(){
-		expandCollseBtn=(Button)findViewById(R.id.baike_expandorcollse_btn);
+		expandCollseBtn=findViewById(R.id.baike_expandorcollse_btn);
 				expandCollseBtn.setOnClickListener(new View.OnClickListener(){
 
 			@Override
@@ -153,7 +153,7 @@ public class Baike_PregnancyTitles extends BaseActivity {
 	}
 			
 	private void initBackBtn(){
-		backBtn=(Button)findViewById(R.id.baike_titles_back_btn);
+		backBtn=findViewById(R.id.baike_titles_back_btn);
 		backBtn.setOnClickListener(new View.OnClickListener(){
 
 			@Override

@@ -39,9 +39,9 @@ public class CityActivity4FirstLogin extends BaseActivityAd {
 	protected void mOnCreateMethod() {
 		setContentView(R.layout.city_first_login);
 
-		provinceSpinner = (Spinner) findViewById(R.id.spinner_province);
-		citySpinner = (Spinner) findViewById(R.id.spinner_city);
-		enterBtn = (Button) findViewById(R.id.enter_to_period);
+		provinceSpinner = findViewById(R.id.spinner_province);
+		citySpinner = findViewById(R.id.spinner_city);
+		enterBtn = findViewById(R.id.enter_to_period);
 
 		// 省份列表
 		List<String> provinces = getProvinces();

@@ -53,7 +53,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 	}
 
 	private void initYearSpinnerButton() {
-		spinnerBtn_year = (MySpinnerButton) findViewById(R.id.ed_pregnancy_spinner_year);
+		spinnerBtn_year = findViewById(R.id.ed_pregnancy_spinner_year);
 
 		// The picker opens on the date given by the true-flag endpoint. The bound setup reads this
 		// text back to build the day list.
@@ -64,7 +64,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 	}
 
 	private void initMonthSpinnerButton() {
-		spinnerBtn_month = (MySpinnerButton) findViewById(R.id.ed_pregnancy_spinner_month);
+		spinnerBtn_month = findViewById(R.id.ed_pregnancy_spinner_month);
 
 		spinnerBtn_month.setText(MyDateUtil.getMonthForCurTime(MyDateUtil.ED_PREGNANCY, true)+ "");
 		spinnerBtn_month.setData(monthData);
@@ -73,7 +73,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 	}
 
 	private void initDaySpinnerButton() {
-		spinnerBtn_day = (MySpinnerButton) findViewById(R.id.ed_pregnancy_spinner_day);
+		spinnerBtn_day = findViewById(R.id.ed_pregnancy_spinner_day);
 
 		spinnerBtn_day.setText(MyDateUtil.getDayForCurTime(MyDateUtil.ED_PREGNANCY, true)+ "");
 		spinnerBtn_day.setData(dayData);
@@ -82,7 +82,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 	}
 
 	private void initDoneButton() {
-		okButton = (Button) findViewById(R.id.ed_pregnancy_button_ok);
+		okButton = findViewById(R.id.ed_pregnancy_button_ok);
 
 		okButton.setOnClickListener(new OkButtonOnClickedListener() );
 	}
@@ -145,7 +145,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 		public void onItemClickMethod(AdapterView<?> parent, View view,
 				int position, long id) {
 			// The value comes from the clicked row's text, not from the position.
-			TextView tv = (TextView) view.findViewById(R.id.spinner_dropdown_item_textview);
+			TextView tv = view.findViewById(R.id.spinner_dropdown_item_textview);
 			String content = tv.getText().toString();
 			spinnerBtn_year.setText( content );
 			
@@ -248,7 +248,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 		@Override
 		public void onItemClickMethod(AdapterView<?> parent, View view,
 										int position, long id) {
-			TextView tv = (TextView) view.findViewById(R.id.spinner_dropdown_item_textview);
+			TextView tv = view.findViewById(R.id.spinner_dropdown_item_textview);
 			String content = tv.getText().toString();
 			spinnerBtn_month.setText( content );
 			
@@ -324,7 +324,7 @@ public class EdPregnancyPopActivity extends BaseActivityAd {
 		@Override
 		public void onItemClickMethod(AdapterView<?> parent, View view,
 				int position, long id) {
-			TextView tv = (TextView) view.findViewById(R.id.spinner_dropdown_item_textview);
+			TextView tv = view.findViewById(R.id.spinner_dropdown_item_textview);
 			String content = tv.getText().toString();			
 			// Choosing a day changes no other field.
 			spinnerBtn_day.setText( content );			

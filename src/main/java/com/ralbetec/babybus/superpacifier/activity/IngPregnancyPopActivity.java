@@ -183,7 +183,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 	 * 描述:选择最后一次月经还是预产期的spinner初始化设置 设置初始值，数据源和初始位置，以及点击事件的监听器
 	 */
 	private void initChoseTypeTimeSpinnerButton() {
-		choseTypeTimeSpinnerButton = (MySpinnerButton) findViewById(R.id.chose_ing_pregnancy_peroid_spinner);
+		choseTypeTimeSpinnerButton = findViewById(R.id.chose_ing_pregnancy_peroid_spinner);
 		choseTypeTimeSpinnerButton.setText(typeTimeData[0]);
 		choseTypeTimeSpinnerButton.setData(typeTimeData);
 		choseTypeTimeSpinnerButton
@@ -207,8 +207,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 		public void onItemClickMethod(AdapterView<?> parent, View view,
 				int position, long id) {
 
-			TextView tv_text_view = (TextView) view
-					.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
+			TextView tv_text_view = view.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
 			String choseItem = tv_text_view.getText().toString();// 点击条目中的文字
 			choseTypeTimeSpinnerButton.setText(choseItem);
 
@@ -255,7 +254,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 	 * 描述:初始化年spinner按钮的监听事件和默认值，以及点击后的处理数据
 	 */
 	private void initYearSpinnerButton() {
-		spinnerBtn_year = (MySpinnerButton) findViewById(R.id.ing_pregnancy_spinner_year);
+		spinnerBtn_year = findViewById(R.id.ing_pregnancy_spinner_year);
 		if (pregnancyTag == 0) {
 			spinnerBtn_year.setText(""
 					+ MyDateUtil.getYearForCurTime(
@@ -285,8 +284,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 		@Override
 		public void onItemClickMethod(AdapterView<?> parent, View view,
 				int position, long id) {
-			TextView tv_text_view = (TextView) view
-					.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
+			TextView tv_text_view = view.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
 			String choseItem = tv_text_view.getText().toString();// 点击条目中的文字
 			spinnerBtn_year.setText(choseItem);
 
@@ -525,7 +523,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 	 * 描述:初始化月spinner按钮的监听事件和默认值，以及点击后的处理数据
 	 */
 	private void initMonthSpinnerButton() {
-		spinnerBtn_month = (MySpinnerButton) findViewById(R.id.ing_pregnancy_spinner_month);
+		spinnerBtn_month = findViewById(R.id.ing_pregnancy_spinner_month);
 		if (pregnancyTag == 0) {
 			spinnerBtn_month.setText(""
 					+ MyDateUtil.getMonthForCurTime(
@@ -557,8 +555,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 		@Override
 		public void onItemClickMethod(AdapterView<?> parent, View view,
 				int position, long id) {
-			TextView tv_text_view = (TextView) view
-					.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
+			TextView tv_text_view = view.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
 			String choseItem = tv_text_view.getText().toString();// 点击条目中的文字
 			spinnerBtn_month.setText(choseItem);
 			if (pregnancyTag == 0) {
@@ -724,7 +721,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 	 * 描述:初始化日spinner按钮的监听事件和默认值，以及点击后的处理数据
 	 */
 	private void initDaySpinnerButton() {
-		spinnerBtn_day = (MySpinnerButton) findViewById(R.id.ing_pregnancy_spinner_day);
+		spinnerBtn_day = findViewById(R.id.ing_pregnancy_spinner_day);
 		if (pregnancyTag == 0) {
 			spinnerBtn_day.setText(""
 					+ MyDateUtil.getDayForCurTime(
@@ -754,8 +751,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 		@Override
 		public void onItemClickMethod(AdapterView<?> parent, View view,
 				int position, long id) {
-			TextView tv_text_view = (TextView) view
-					.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
+			TextView tv_text_view = view.findViewById(R.id.spinner_dropdown_item_textview);// 点击条目中的文字对象
 			String choseItem = tv_text_view.getText().toString();// 点击条目中的文字
 			// Picking a day changes only the text; no other spinner or bound depends on the day.
 			spinnerBtn_day.setText(choseItem);
@@ -767,7 +763,7 @@ public class IngPregnancyPopActivity extends BaseActivityAd {
 	 * 描述:初始化ok确定按钮
 	 */
 	private void initDoneButton() {
-		okButton = (Button) findViewById(R.id.ing_pregnancy_button_ok);
+		okButton = findViewById(R.id.ing_pregnancy_button_ok);
 		okButton.setOnClickListener(new OkButtonOnClickedListener());
 	}
 

@@ -37,7 +37,7 @@ public class More_NiceAppsActivity extends BaseActivity {
 
 	private void initBackBtn() {
 
-		backBtn = (Button) findViewById(R.id.niceapps_back_btn);
+		backBtn = findViewById(R.id.niceapps_back_btn);
 		backBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -51,7 +51,7 @@ public class More_NiceAppsActivity extends BaseActivity {
 	 * Collapses every expanded group and scrolls back to the top of the list.
 	 */
 	private void initExpandCollseBtn() {
-		expandCollseBtn = (Button) findViewById(R.id.niceapps_expandorcollse_btn);
+		expandCollseBtn = findViewById(R.id.niceapps_expandorcollse_btn);
 		expandCollseBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -309,7 +309,7 @@ public class More_NiceAppsActivity extends BaseActivity {
 	 * Builds the tree from the arrays and installs the adapter. This must run after initData.
 	 */
 	private void initExpandableListView() {
-		myExpandableListView = (MyExpandableListView) findViewById(R.id.niceapps_expandablelistview);
+		myExpandableListView = findViewById(R.id.niceapps_expandablelistview);
 		// Passing null hides the default expand arrow on group rows.
 		myExpandableListView.setGroupIndicator(null);
 		myExpandableListAdapter = new NiceAppsExpandableListAdapter(

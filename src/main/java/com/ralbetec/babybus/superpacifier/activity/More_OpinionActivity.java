@@ -30,7 +30,7 @@ public class More_OpinionActivity extends BaseActivityAd{
 	}
 
 	private void initBackBtn(){
-		backBtn  = (Button)findViewById(R.id.opinion_back_btn);
+		backBtn  = findViewById(R.id.opinion_back_btn);
 		backBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -41,7 +41,7 @@ public class More_OpinionActivity extends BaseActivityAd{
 	}
 	
 	private void initOpinionEditText(){
-		opinionEditText = (EditText)findViewById(R.id.opinion_edit_text);
+		opinionEditText = findViewById(R.id.opinion_edit_text);
 		opinionEditText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -51,7 +51,7 @@ public class More_OpinionActivity extends BaseActivityAd{
 		});
 	}
 	private void initCleanBtn(){
-		cleanBtn = (Button)findViewById(R.id.opinion_clean);
+		cleanBtn = findViewById(R.id.opinion_clean);
 		cleanBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -61,7 +61,7 @@ public class More_OpinionActivity extends BaseActivityAd{
 	}
 	
 	private void initSendBtn(){
-		sendBtn = (Button)findViewById(R.id.opinion_send);
+		sendBtn = findViewById(R.id.opinion_send);
 		sendBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

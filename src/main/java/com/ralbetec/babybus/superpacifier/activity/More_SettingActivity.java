@@ -55,7 +55,7 @@ public class More_SettingActivity extends BaseActivityAd {
 
 	// 返回按钮
 	private void initBackBtn(){
-		backBtn = ((Button)findViewById(R.id.setting_back_btn));
+		backBtn = findViewById(R.id.setting_back_btn);
 
 		backBtn.setOnClickListener(new View.OnClickListener(){
 
@@ -108,7 +108,7 @@ public class More_SettingActivity extends BaseActivityAd {
 
 	//加载组合控件
 	private void initExpandableListView() {
-		myExpandableListView = (MyExpandableListView)findViewById(R.id.setting_expandablelistview);
+		myExpandableListView = findViewById(R.id.setting_expandablelistview);
 
 		// Hides the default expand/collapse arrow on group rows.
 		myExpandableListView.setGroupIndicator(null);

@@ -56,9 +56,9 @@ public class PacifierActivity extends BaseTabActivity implements Const{
 		
 		
 		//自定义布局文件中的 LinearLayout 的 id 
-		LinearLayout mLayout = (LinearLayout) view.findViewById(R.id.tabview_linearlayout01);
+		LinearLayout mLayout = view.findViewById(R.id.tabview_linearlayout01);
 		//自定义布局文件中 的 ImageView 的 id
-		ImageView imageBtn = (ImageView) view.findViewById(R.id.tabview_linearlayout01_imageview);
+		ImageView imageBtn = view.findViewById(R.id.tabview_linearlayout01_imageview);
 
 		switch (tabId) {
 		// 左

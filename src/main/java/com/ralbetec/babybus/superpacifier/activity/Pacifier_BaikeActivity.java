@@ -40,7 +40,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 
 	/** 备孕期 */
 	private void initWillPregnancyBtn() {
-		will_pregnancy = (Button) findViewById(R.id.baike_will_pregancy_button);
+		will_pregnancy = findViewById(R.id.baike_will_pregancy_button);
 
 		will_pregnancy.setOnClickListener(new PregnancyBtnOnClickListener());
 
@@ -49,7 +49,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 	/** 怀孕期一 */
 	private void initIngPregnancy1Btn() {
 
-		ing_pregnancy1 = (Button) findViewById(R.id.baike_ing_pregancy1_button);
+		ing_pregnancy1 = findViewById(R.id.baike_ing_pregancy1_button);
 
 		ing_pregnancy1.setOnClickListener(new PregnancyBtnOnClickListener());
 	}
@@ -57,7 +57,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 	/** 怀孕期二 */
 	private void initIngPregnancy2Btn() {
 
-		ing_pregnancy2 = (Button) findViewById(R.id.baike_ing_pregancy2_button);
+		ing_pregnancy2 = findViewById(R.id.baike_ing_pregancy2_button);
 
 		ing_pregnancy2.setOnClickListener(new PregnancyBtnOnClickListener());
 	}
@@ -65,7 +65,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 	/** 月子期 */
 	private void initEdPregnancyBtn() {
 
-		ed_pregnancy = (Button) findViewById(R.id.baike_ed_pregancy_button);
+		ed_pregnancy = findViewById(R.id.baike_ed_pregancy_button);
 
 		ed_pregnancy.setOnClickListener(new PregnancyBtnOnClickListener());
 
@@ -87,7 +87,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 				// 月子期.
 				Intent intent = new Intent(
 						Pacifier_BaikeActivity.this,
-						com.ralbetec.babybus.superpacifier.activity.Baike_PregnancyTitles.class);
+						Baike_PregnancyTitles.class);
 
 				// Changing these numbers changes what the titles screen receives under this key.
 				intent.putExtra("Pacifier_BaikeActivity", 1);
@@ -100,7 +100,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 
 				Intent intent = new Intent(
 						Pacifier_BaikeActivity.this,
-						com.ralbetec.babybus.superpacifier.activity.Baike_PregnancyTitles.class);
+						Baike_PregnancyTitles.class);
 
 				intent.putExtra("Pacifier_BaikeActivity", 2);
 
@@ -112,7 +112,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 
 				Intent intent = new Intent(
 						Pacifier_BaikeActivity.this,
-						com.ralbetec.babybus.superpacifier.activity.Baike_PregnancyTitles.class);
+						Baike_PregnancyTitles.class);
 
 				intent.putExtra("Pacifier_BaikeActivity", 3);
 
@@ -124,7 +124,7 @@ public class Pacifier_BaikeActivity extends BaseActivityAd {
 
 				Intent intent = new Intent(
 						Pacifier_BaikeActivity.this,
-						com.ralbetec.babybus.superpacifier.activity.Baike_PregnancyTitles.class);
+						Baike_PregnancyTitles.class);
 
 				intent.putExtra("Pacifier_BaikeActivity", 4);
 

@@ -21,13 +21,13 @@ public class Pacifier_MoreActivity extends BaseActivityAd {
 	protected void mOnCreateMethod() {
 		setContentView(R.layout.more);
 
-		settingBtn = (Button) findViewById(R.id.more_setting_btn);
+		settingBtn = findViewById(R.id.more_setting_btn);
 		settingBtn.setOnClickListener(new BtnOnClickListener());
 
-		opinionBtn = ((Button)findViewById(R.id.more_opinion_btn));
+		opinionBtn = findViewById(R.id.more_opinion_btn);
 		opinionBtn.setOnClickListener(new BtnOnClickListener());
 
-		niceAppBtn = ((Button)findViewById(R.id.more_nice_app_btn));
+		niceAppBtn = findViewById(R.id.more_nice_app_btn);
 		niceAppBtn.setOnClickListener(new BtnOnClickListener());
 	}
 

@@ -16,7 +16,7 @@ public class Pacifier_RemindActivity extends BaseActivity {
 	@Override
 	protected void mOnCreateMethod() {
 		setContentView(R.layout.remind);
-		periodRemindTextView = (TextView) findViewById(R.id.remind_period_remind_textview);
+		periodRemindTextView = findViewById(R.id.remind_period_remind_textview);
 	}
 
 	/**

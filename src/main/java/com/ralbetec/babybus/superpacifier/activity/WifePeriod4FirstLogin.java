@@ -30,13 +30,13 @@ public class WifePeriod4FirstLogin extends BaseActivityAd {
 	protected void mOnCreateMethod() {
 		setContentView(R.layout.wife_period_first_login);
 
-		willpregnancyBtn = (Button)findViewById(R.id.btn_will_pregnancy);
+		willpregnancyBtn = findViewById(R.id.btn_will_pregnancy);
 		willpregnancyBtn.setOnClickListener(new ButtonOnClickedListener());
 
-		ingPregnancyBtn = (Button)findViewById(R.id.btn_ing_pregnancy);
+		ingPregnancyBtn = findViewById(R.id.btn_ing_pregnancy);
 		ingPregnancyBtn.setOnClickListener(new ButtonOnClickedListener());
 
-		edPregnancyBtn = (Button)findViewById(R.id.btn_ed_pregnancy);
+		edPregnancyBtn = findViewById(R.id.btn_ed_pregnancy);
 		edPregnancyBtn.setOnClickListener(new ButtonOnClickedListener());
 		
 		// The toast appears every time this screen is created.

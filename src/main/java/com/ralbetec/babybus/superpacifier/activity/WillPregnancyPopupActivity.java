@@ -62,7 +62,7 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
      * 初始年SpinnerButton
      */
     private void initYearSpinnerButton() {
-        spinnerBtn_year = (MySpinnerButton) findViewById(R.id.will_pregnancy_spinner_year);
+        spinnerBtn_year = findViewById(R.id.will_pregnancy_spinner_year);
         spinnerBtn_year.setText(MyDateUtil.getYearForCurTime(MyDateUtil.WILL_PREGNANCY, true) + "");
         spinnerBtn_year.setData(yearData);
         spinnerBtn_year.setOnItemClickedListener(new SpinnerBtnYearOnItemClickedListener(
@@ -73,7 +73,7 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
      * 初始化月SpinnerButton
      */
     private void initMonthSpinnerButton() {
-        spinnerBtn_month = (MySpinnerButton) findViewById(R.id.will_pregnancy_spinner_month);
+        spinnerBtn_month = findViewById(R.id.will_pregnancy_spinner_month);
         spinnerBtn_month.setText(MyDateUtil.getMonthForCurTime(MyDateUtil.WILL_PREGNANCY, true) + "");
         spinnerBtn_month.setData(monthData);
         spinnerBtn_month.setOnItemClickedListener(new SpinnerBtnMonthOnItemClickedListener(
@@ -84,7 +84,7 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
      * 初始化日SpinnerButton
      */
     private void initDaySpinnerButton() {
-        spinnerBtn_day = (MySpinnerButton) findViewById(R.id.will_pregnancy_spinner_day);
+        spinnerBtn_day = findViewById(R.id.will_pregnancy_spinner_day);
         spinnerBtn_day.setText(MyDateUtil.getDayForCurTime(MyDateUtil.WILL_PREGNANCY, true) + "");
         spinnerBtn_day.setData(dayData);
         spinnerBtn_day.setOnItemClickedListener(new SpinnerBtnDayOnItemClickedListener(
@@ -95,7 +95,7 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
      * 初始化确定按钮事件
      */
     private void initDoneButton() {
-        okButton = (Button) findViewById(R.id.will_pregnancy_button_ok);
+        okButton = findViewById(R.id.will_pregnancy_button_ok);
         okButton.setOnClickListener(new OkButtonOnClickedListener());
     }
 
@@ -163,7 +163,7 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
         @Override
         public void onItemClickMethod(AdapterView<?> parent, View view, int position, long id) {
             // List列表中的每条数据
-            TextView textView = (TextView) view.findViewById(R.id.spinner_dropdown_item_textview);
+            TextView textView = view.findViewById(R.id.spinner_dropdown_item_textview);
             String content = textView.getText().toString();
             spinnerBtn_year.setText(content);
             // 判断日期是否该要重置初始值
@@ -201,7 +201,7 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
         @Override
         public void onItemClickMethod(AdapterView<?> parent, View view, int position, long id) {
             // List列表中的每条数据
-            TextView textView = (TextView) view.findViewById(R.id.spinner_dropdown_item_textview);
+            TextView textView = view.findViewById(R.id.spinner_dropdown_item_textview);
             String content = textView.getText().toString();
             spinnerBtn_month.setText(content);
             // 判断日期是否该要重置初始值
@@ -243,7 +243,7 @@ public class WillPregnancyPopupActivity extends BaseActivityAd {
         @Override
         public void onItemClickMethod(AdapterView<?> parent, View view, int position, long id) {
             // List列表中的每条数据
-            TextView textView = (TextView) view.findViewById(R.id.spinner_dropdown_item_textview);
+            TextView textView = view.findViewById(R.id.spinner_dropdown_item_textview);
             String content = textView.getText().toString();
             spinnerBtn_day.setText(content);
         }

@@ -97,7 +97,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(parentContext).inflate(groundViewLayout, parent, false);
 		}
-		TextView textView = (TextView) convertView.findViewById(R.id.group_textview);
+		TextView textView = convertView.findViewById(R.id.group_textview);
 		textView.setText(treeNodes.get(groupPosition).parent);
 		return convertView;
 	}
@@ -108,7 +108,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(parentContext).inflate(childViewLayout, parent, false);
 		}
-		TextView textView = (TextView) convertView.findViewById(R.id.child_textview);
+		TextView textView = convertView.findViewById(R.id.child_textview);
 		// 子项文字中含有 <br/>，按HTML显示
 		textView.setText(Html.fromHtml((String) getChild(groupPosition, childPosition)));
 		return convertView;

@@ -37,7 +37,7 @@ public class NiceAppsExpandableListAdapter extends MyExpandableListAdapter {
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 		convertView = super.getGroupView(groupPosition, isExpanded, convertView, parent);
-		ImageView imageView = (ImageView) convertView.findViewById(R.id.group_imageview);
+		ImageView imageView = convertView.findViewById(R.id.group_imageview);
 		imageView.setImageResource(groupViewImages[groupPosition]);
 		return convertView;
 	}
@@ -46,7 +46,7 @@ public class NiceAppsExpandableListAdapter extends MyExpandableListAdapter {
 	public View getChildView(final int groupPosition, int childPosition, boolean isLastChild, View convertView,
 			ViewGroup parent) {
 		convertView = super.getChildView(groupPosition, childPosition, isLastChild, convertView, parent);
-		Button downloadBtn = (Button) convertView.findViewById(R.id.niceapps_download_btn);
+		Button downloadBtn = convertView.findViewById(R.id.niceapps_download_btn);
 		downloadBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -117,7 +117,7 @@ public class MySpinnerButton extends Button {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			int layout = isInBound(position) ? R.layout.spinner_dropdown_item : R.layout.spinner_dropdown_item_gray;
 			View view = LayoutInflater.from(context).inflate(layout, parent, false);
-			TextView textView = (TextView) view.findViewById(R.id.spinner_dropdown_item_textview);
+			TextView textView = view.findViewById(R.id.spinner_dropdown_item_textview);
 			textView.setText(data[position]);
 			return view;
 		}

@@ -59,7 +59,7 @@ public class BaikeTest {
 		assertEquals(2, titlesIntent.getIntExtra("Pacifier_BaikeActivity", 0));
 
 		Baike_PregnancyTitles titles = Robolectric.buildActivity(Baike_PregnancyTitles.class, titlesIntent).setup().get();
-		MyExpandableListView listView = (MyExpandableListView) titles.findViewById(R.id.baike_titles_expandable_list_view);
+		MyExpandableListView listView = titles.findViewById(R.id.baike_titles_expandable_list_view);
 		ExpandableListAdapter adapter = listView.getExpandableListAdapter();
 		List<String> chapterIds = query("select id from baike_chapter where typeid = 2 order by id");
 		List<String> chapterNames = query("select name from baike_chapter where typeid = 2 order by id");
@@ -88,7 +88,7 @@ public class BaikeTest {
 	public void collapseButtonFoldsEveryGroup() {
 		Intent intent = new Intent().putExtra("Pacifier_BaikeActivity", 1);
 		Baike_PregnancyTitles titles = Robolectric.buildActivity(Baike_PregnancyTitles.class, intent).setup().get();
-		MyExpandableListView listView = (MyExpandableListView) titles.findViewById(R.id.baike_titles_expandable_list_view);
+		MyExpandableListView listView = titles.findViewById(R.id.baike_titles_expandable_list_view);
 		listView.expandGroup(0);
 
 		titles.findViewById(R.id.baike_expandorcollse_btn).performClick();

@@ -131,9 +131,9 @@ public class FirstRunSetupTest {
 		// 今天定为 2027-3-10：选择器从 179 天前的 2026-9-12 起，年份列表为 2026 至 2034
 		SystemClock.setCurrentTimeMillis(new GregorianCalendar(2027, Calendar.MARCH, 10, 12, 0).getTimeInMillis());
 		WillPregnancyPopupActivity pop = Robolectric.buildActivity(WillPregnancyPopupActivity.class).setup().get();
-		MySpinnerButton year = (MySpinnerButton) pop.findViewById(R.id.will_pregnancy_spinner_year);
-		MySpinnerButton month = (MySpinnerButton) pop.findViewById(R.id.will_pregnancy_spinner_month);
-		MySpinnerButton day = (MySpinnerButton) pop.findViewById(R.id.will_pregnancy_spinner_day);
+		MySpinnerButton year = pop.findViewById(R.id.will_pregnancy_spinner_year);
+		MySpinnerButton month = pop.findViewById(R.id.will_pregnancy_spinner_month);
+		MySpinnerButton day = pop.findViewById(R.id.will_pregnancy_spinner_day);
 		assertEquals("2026-9-12", year.getText() + "-" + month.getText() + "-" + day.getText());
 		assertEquals(30, rows(day));
 		// 闰年 2028 的二月，再换到 2029 年：月回到一月

@@ -62,7 +62,7 @@ public class MoreTabTest {
 		SharePreUtil.setValue(RuntimeEnvironment.getApplication(), "wife_peroid", "last_menstrual_period");
 		SharePreUtil.setValue(RuntimeEnvironment.getApplication(), "last_menstrual_period", "2012-3-10");
 		More_SettingActivity setting = Robolectric.buildActivity(More_SettingActivity.class).setup().get();
-		MyExpandableListView listView = (MyExpandableListView) setting.findViewById(R.id.setting_expandablelistview);
+		MyExpandableListView listView = setting.findViewById(R.id.setting_expandablelistview);
 
 		assertEquals("居住城市：合肥", childText(listView, 0));
 		String dueDate = MyDateUtil.getPreparationOfPregnancytime(MyDateUtil.LAST_MENSTRUAL_PERIOD, new Date(2012 - 1900, 2, 10));
@@ -83,15 +83,15 @@ public class MoreTabTest {
 		shadowOf(setting).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
 		shadowOf(Looper.getMainLooper()).idle();
 
-		listView = (MyExpandableListView) setting.findViewById(R.id.setting_expandablelistview);
+		listView = setting.findViewById(R.id.setting_expandablelistview);
 		assertEquals("居住城市：黄山", childText(listView, 0));
 	}
 
 	@Test
 	public void sendingNothingStaysAndSendingTextLeaves() {
 		More_OpinionActivity opinion = Robolectric.buildActivity(More_OpinionActivity.class).setup().get();
-		ViewGroup content = (ViewGroup) opinion.findViewById(android.R.id.content);
-		EditText editText = (EditText) opinion.findViewById(R.id.opinion_edit_text);
+		ViewGroup content = opinion.findViewById(android.R.id.content);
+		EditText editText = opinion.findViewById(R.id.opinion_edit_text);
 
 		// 广告条在内容之上；点击输入框移除广告，清空按钮清空输入
 		assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof AdBannerView);
@@ -116,7 +116,7 @@ public class MoreTabTest {
 	@Test
 	public void niceAppsListsAllAppsAndDownloadOpensTheStorePage() {
 		More_NiceAppsActivity niceApps = Robolectric.buildActivity(More_NiceAppsActivity.class).setup().get();
-		MyExpandableListView listView = (MyExpandableListView) niceApps.findViewById(R.id.niceapps_expandablelistview);
+		MyExpandableListView listView = niceApps.findViewById(R.id.niceapps_expandablelistview);
 		ExpandableListAdapter adapter = listView.getExpandableListAdapter();
 		assertEquals(34, adapter.getGroupCount());
 

@@ -52,7 +52,7 @@ public class PacifierActivityTest {
 
 		Pacifier_RemindActivity remind = Robolectric.buildActivity(Pacifier_RemindActivity.class).setup().get();
 
-		TextView textView = (TextView) remind.findViewById(R.id.remind_period_remind_textview);
+		TextView textView = remind.findViewById(R.id.remind_period_remind_textview);
 		assertEquals("<怀孕期第10天>" + new RemindDBService().findRemindInfo(2, 10).getRemind().replace("<br/>", ""),
 				textView.getText().toString());
 	}
